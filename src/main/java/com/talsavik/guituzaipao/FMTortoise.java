@@ -214,14 +214,14 @@ public class FMTortoise extends Cocos2dxActivity{
 		new AlertDialog.Builder(this).setTitle("")
                 .setMessage("是否确认退出龟兔再跑?")
 				.setCancelable(false)
-                .setPositiveButton("", new DialogInterface.OnClickListener() {
+                .setPositiveButton(R.string.Ensure, new DialogInterface.OnClickListener() {
                     
                     public void onClick(DialogInterface dialog, int which) {
                         // 结束整个进程，退出。  
 						finish();
 						android.os.Process.killProcess(android.os.Process.myPid());
                     }
-                }).setNegativeButton("", new DialogInterface.OnClickListener() {
+                }).setNegativeButton(R.string.Cancel, new DialogInterface.OnClickListener() {
                     
                     public void onClick(DialogInterface dialog, int which) {
 						dialog.cancel();
@@ -381,9 +381,9 @@ public class FMTortoise extends Cocos2dxActivity{
 	public void startAliPay(final String ALI_Price,final String ALI_Name,final String ALI_Info)
 	{
 		Intent alipay = new Intent(this,AlixDemo.class);
-		alipay.putExtra("",ALI_Name);
+		alipay.putExtra("ALI_Name",ALI_Name);
 		alipay.putExtra("ALI_Price",ALI_Price);
-		alipay.putExtra("",ALI_Info);
+		alipay.putExtra("ALI_Info",ALI_Info);
         startActivity(alipay);
 	}	
         
