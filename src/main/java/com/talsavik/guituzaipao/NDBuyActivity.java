@@ -119,6 +119,7 @@ public class NDBuyActivity extends Activity {
 		{
 			System.out.println("");
 			FMJNIHelp.nativeYiPayFail(0);
+			this.finish();
 		}
 
 	}

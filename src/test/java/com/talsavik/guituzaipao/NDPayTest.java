@@ -69,8 +69,8 @@ public class NDPayTest {
 	}
 
 	@Test
-	public void priceThatCannotBePaidIsRefused() {
-		buy("0");
+	public void priceThatCannotBePaidIsRefusedAndFinishes() {
+		assertTrue(buy("0").isFinishing());
 		assertEquals(List.of("fail 0"), ShadowFMJNIHelp.reports);
 	}
 
