@@ -406,11 +406,11 @@ public class FMTortoise extends Cocos2dxActivity{
 
 		UUID uuid = UUID.randomUUID();        
 		String sId = uuid.toString();          
-		sId = sId.replace("-", "".trim());             
+		sId = sId.replace("-", "");             
 
 		String id = "110" + ND_Price.replace(".","1");
 		double price = Double.parseDouble(ND_Price);
-		ND_Serial = sId.toString();
+		ND_Serial = sId;
 		System.out.println("ND_Serial = " + ND_Serial);
      
 		buyinfo.setSerial(ND_Serial);
