@@ -28,7 +28,6 @@ import java.util.Random;
 import java.util.UUID;
 
 import org.cocos2dx.lib.Cocos2dxActivity;
-import org.cocos2dx.lib.Cocos2dxEditText;
 import org.cocos2dx.lib.Cocos2dxGLSurfaceView;
 
 public class FMTortoise extends Cocos2dxActivity{	
@@ -103,8 +102,8 @@ public class FMTortoise extends Cocos2dxActivity{
 		fmjniHelp = FMJNIHelp.sharedFMJNIHelp();
 		fmjniHelp.setDelegate(this);
 
-		mGLView = (Cocos2dxGLSurfaceView) findViewById(R.id.game_gl_surfaceview);
-		mGLView.setTextField((Cocos2dxEditText) findViewById(R.id.textField));
+		mGLView = findViewById(R.id.game_gl_surfaceview);
+		mGLView.setTextField(findViewById(R.id.textField));
 		System.out.println("FMTortoise.onCreate 2");
 		
 		TelephonyManager tm = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
