@@ -27,34 +27,23 @@ public class GHView extends View {
 		void OnAdClosed(GHView ghView);
 	}
 
-	private OnAdWillLoadListener onAdWillLoadListener;
-	private OnAdLoadedListener onAdLoadedListener;
-	private OnAdClickedListener onAdClickedListener;
-	private OnAdFailedListener onAdFailedListener;
-	private OnAdClosedListener onAdClosedListener;
-
 	public GHView(Context context) {
 		super(context);
 	}
 
 	public void setOnAdWillLoadListener(OnAdWillLoadListener listener) {
-		onAdWillLoadListener = listener;
 	}
 
 	public void setOnAdLoadedListener(OnAdLoadedListener listener) {
-		onAdLoadedListener = listener;
 	}
 
 	public void setOnAdClickedListener(OnAdClickedListener listener) {
-		onAdClickedListener = listener;
 	}
 
 	public void setOnAdFailedListener(OnAdFailedListener listener) {
-		onAdFailedListener = listener;
 	}
 
 	public void setOnAdClosedListener(OnAdClosedListener listener) {
-		onAdClosedListener = listener;
 	}
 
 	public void destroy() {

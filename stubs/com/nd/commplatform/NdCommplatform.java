@@ -18,8 +18,6 @@ public class NdCommplatform {
 
 	private static final NdCommplatform instance = new NdCommplatform();
 
-	private NdAppInfo appInfo;
-	private int debugMode;
 	private boolean logined;
 	private int loginAnswer = ND_COM_PLATFORM_SUCCESS;
 	private boolean paid;
@@ -29,11 +27,9 @@ public class NdCommplatform {
 	}
 
 	public void initial(int mode, NdAppInfo appInfo) {
-		this.appInfo = appInfo;
 	}
 
 	public void ndSetDebugMode(int debugMode) {
-		this.debugMode = debugMode;
 	}
 
 	public boolean isLogined() {

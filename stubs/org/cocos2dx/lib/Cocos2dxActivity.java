@@ -7,9 +7,6 @@ package org.cocos2dx.lib;
 import android.app.Activity;
 
 public class Cocos2dxActivity extends Activity {
-	private String packageName;
-
 	protected void setPackageName(String packageName) {
-		this.packageName = packageName;
 	}
 }

@@ -9,8 +9,6 @@ import android.opengl.GLSurfaceView;
 import android.util.AttributeSet;
 
 public class Cocos2dxGLSurfaceView extends GLSurfaceView {
-	private Cocos2dxEditText textField;
-
 	public Cocos2dxGLSurfaceView(Context context) {
 		super(context);
 	}
@@ -20,6 +18,5 @@ public class Cocos2dxGLSurfaceView extends GLSurfaceView {
 	}
 
 	public void setTextField(Cocos2dxEditText textField) {
-		this.textField = textField;
 	}
 }
